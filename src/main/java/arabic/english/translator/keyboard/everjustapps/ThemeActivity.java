@@ -1189,6 +1189,9 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
                 lin_txt_done9.setBackgroundResource(R.drawable.item_rounded_courners);
                 txt_theme9.setVisibility(View.VISIBLE);
 
+                lin_txt_done10.setBackgroundResource(R.drawable.item_rounded_courners);
+                txt_theme10.setVisibility(View.VISIBLE);
+
                 lin_txt_done12.setBackgroundResource(R.drawable.item_rounded_courners);
                 txt_theme12.setVisibility(View.VISIBLE);
 

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: see README.
+package com.google.android.gms.ads.reward;
+
+/** What a watched video earns; handed to onRewarded. */
+public interface RewardItem {
+}
