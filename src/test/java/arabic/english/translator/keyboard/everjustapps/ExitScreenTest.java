@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +45,7 @@ public class ExitScreenTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
-    static String started(android.app.Activity activity) {
+    static String started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction() + " " + intent.getDataString();
     }
@@ -122,27 +123,31 @@ public class ExitScreenTest {
 
     @Test
     public void menuStartsWhatEachItemNames() {
-        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
-        assertTrue(shadowOf(exit).clickMenuItem(R.id.change_consent));
-        assertEquals(ChangeConsent_Activity.class.getName(), started(exit));
-        shadowOf(exit).clickMenuItem(R.id.privacy);
-        assertEquals(Privacy_Policy_activity.class.getName(), started(exit));
+        checkMenu(Robolectric.buildActivity(ExitActivity.class).setup().get());
+    }
 
-        shadowOf(exit).clickMenuItem(R.id.contact);
-        Intent mail = shadowOf(exit).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    /** Job 7, on the exit and theme screens: each item starts what it names; share and rate need a network. */
+    static void checkMenu(Activity screen) {
+        assertTrue(shadowOf(screen).clickMenuItem(R.id.change_consent));
+        assertEquals(ChangeConsent_Activity.class.getName(), started(screen));
+        shadowOf(screen).clickMenuItem(R.id.privacy);
+        assertEquals(Privacy_Policy_activity.class.getName(), started(screen));
+
+        shadowOf(screen).clickMenuItem(R.id.contact);
+        Intent mail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
-        shadowOf(exit).clickMenuItem(R.id.share);
-        Intent share = shadowOf(exit).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + exit.getPackageName()));
-        shadowOf(exit).clickMenuItem(R.id.rate);
-        assertEquals(Intent.ACTION_VIEW + " http://play.google.com/store/apps/details?id=" + exit.getPackageName(), started(exit));
+        shadowOf(screen).clickMenuItem(R.id.share);
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + screen.getPackageName()));
+        shadowOf(screen).clickMenuItem(R.id.rate);
+        assertEquals(Intent.ACTION_VIEW + " http://play.google.com/store/apps/details?id=" + screen.getPackageName(), started(screen));
 
         goOffline();
-        shadowOf(exit).clickMenuItem(R.id.share);
+        shadowOf(screen).clickMenuItem(R.id.share);
         assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        shadowOf(exit).clickMenuItem(R.id.rate);
+        shadowOf(screen).clickMenuItem(R.id.rate);
         assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(exit).getNextStartedActivity());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 }

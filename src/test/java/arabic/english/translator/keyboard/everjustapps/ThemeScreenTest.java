@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -122,25 +121,7 @@ public class ThemeScreenTest {
     @Test
     public void menuStartsWhatEachItemNamesAndUpCloses() {
         ThemeActivity theme = launch();
-        shadowOf(theme).clickMenuItem(R.id.change_consent);
-        assertEquals(ChangeConsent_Activity.class.getName(), ExitScreenTest.started(theme));
-        shadowOf(theme).clickMenuItem(R.id.privacy);
-        assertEquals(Privacy_Policy_activity.class.getName(), ExitScreenTest.started(theme));
-        shadowOf(theme).clickMenuItem(R.id.contact);
-        Intent mail = shadowOf(theme).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("message/rfc822", mail.getType());
-        shadowOf(theme).clickMenuItem(R.id.share);
-        Intent share = shadowOf(theme).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + theme.getPackageName()));
-        shadowOf(theme).clickMenuItem(R.id.rate);
-        assertEquals(Intent.ACTION_VIEW + " http://play.google.com/store/apps/details?id=" + theme.getPackageName(), ExitScreenTest.started(theme));
-
-        ExitScreenTest.goOffline();
-        shadowOf(theme).clickMenuItem(R.id.share);
-        assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        shadowOf(theme).clickMenuItem(R.id.rate);
-        assertEquals("No Internet Connection..", ShadowToast.getTextOfLatestToast());
+        ExitScreenTest.checkMenu(theme);
 
         assertTrue(theme.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
         assertTrue(theme.isFinishing());
