@@ -267,6 +267,7 @@ public class First_TaptoStart_Activity extends AppCompatActivity
             RelativeLayout rl = (RelativeLayout) findViewById(R.id.adView1);
 
             View rateview = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.adview_layout, null);
+            rl.removeAllViews();
             rl.addView(rateview);
 
             lin_see_all = (LinearLayout) rateview.findViewById(R.id.lin_see_all);
@@ -373,9 +374,9 @@ public class First_TaptoStart_Activity extends AppCompatActivity
             Log.i("Response : ", "" + responseString);
             JSONObject object = new JSONObject(responseString);
 
-            success = object.getInt("success");
+            int success_exit = object.getInt("success");
 
-            if (success == 1)
+            if (success_exit == 1)
             {
                 JSONArray data_array = object.getJSONArray("data");
 

@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -221,23 +222,32 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
 
     /**
      * Asks before showing the rewarded video. Yes shows it only if mAd has finished loading. No
-     * shows a toast and leaves the stored theme untouched.
+     * shows a toast and leaves the stored theme untouched. The tile's handler marks tile v right
+     * after this call; when no video is shown, that mark is taken off again.
      */
     public void removeMark(View v) {
+        final ViewGroup mark = (ViewGroup) ((ViewGroup) v).getChildAt(0);
         AlertDialog.Builder builder = new AlertDialog.Builder(ThemeActivity.this);
         builder.setTitle("Watch Video To set Themes");
         builder.setMessage("Are you sure you want watch video Ad?");
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                // If the video has not loaded yet, tapping Yes does nothing and shows no message.
+                // If the video has not loaded yet, tapping Yes only unmarks the tile.
                 if (mAd.isLoaded()) {
                     mAd.show();
+                } else {
+                    clearMark(mark);
                 }
+            }
+        });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                clearMark(mark);
             }
         });
         builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-
+                clearMark(mark);
                 Toast t = Toast.makeText(getApplicationContext(), "Watermark not Remove", Toast.LENGTH_LONG);
                 t.setGravity(Gravity.CENTER, 0, 0);
                 t.show();
@@ -245,6 +255,14 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
         });
         builder.show();
 
+    }
+
+    /**
+     * Takes a tile's mark off: the rounded background comes back and the label shows again.
+     */
+    private void clearMark(ViewGroup mark) {
+        mark.setBackgroundResource(R.drawable.item_rounded_courners);
+        mark.getChildAt(0).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1157,8 +1175,8 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
                 // The dialog does not block. The lines below mark this tile and show the toast at
                 // once, before the user answers and whether or not a reward follows.
                 removeMark(v);
-                // The mark is set here, independent of the dialog. If no reward comes, this tile
-                // stays marked while THEME_KEY keeps its earlier value.
+                // The mark is set here, before the dialog is answered. No, Back or a video that
+                // has not loaded takes it off again; THEME_KEY keeps its earlier value.
                 lin_txt_done11.setBackgroundResource(R.drawable.ic_done);
                 txt_theme11.setVisibility(View.GONE);
 
@@ -1885,6 +1903,13 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The rewarded video holds this activity as its listener; it is released with the screen.
+        mAd.destroy(this);
+        super.onDestroy();
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +75,12 @@ public class StartScreenTest {
     @Test
     public void gridShowsTheServersOtherAppsAndATileIsCountedAndOpensTheStore() throws Exception {
         First_TaptoStart_Activity start = launch();
+        // Both fetches end in showAd; once the exit list's has run too, the grid is there once.
+        AtomicBoolean fetched = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> fetched.set(true));
+        Promo.waitUntil(fetched::get);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) start.findViewById(R.id.adView1)).getChildCount());
         List<String> names = names(start.ad_recycle_view);
         assertEquals(List.of("Quick Notes", "Daily Weather", "Photo Frame"), names);
         for (First_TaptoStart_Activity.AdData app : start.arrAdData) assertFalse(OWN.equals(app.getPackage_name()));

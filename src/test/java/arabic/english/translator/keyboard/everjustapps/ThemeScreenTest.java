@@ -81,6 +81,7 @@ public class ThemeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Watermark not Remove", ShadowToast.getTextOfLatestToast());
         assertEquals(4, stored(theme));
+        assertEquals(List.of(), marked(theme));
 
         view(theme, "lin_theme", 14).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -88,6 +89,7 @@ public class ThemeScreenTest {
         ShadowToast.reset();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(13, stored(theme));
+        assertEquals(List.of(14), marked(theme));
         assertEquals("Theme is selected.", ShadowToast.getTextOfLatestToast());
         assertTrue(theme.mAd.isLoaded());
     }

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: see README.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,6 +32,13 @@ public class RewardedVideoAd {
 
     public boolean isLoaded() {
         return loaded;
+    }
+
+    /** Drops the listener and any load or playback still pending. */
+    public void destroy(Context context) {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
     }
 
     public void show() {
