@@ -99,11 +99,10 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Despite its name, key is the Base64 (no-wrap) ciphertext, not a key. The plaintext is
-     * decoded as UTF-8. Any decoding or padding failure surfaces as one of the declared
-     * exceptions.
+     * cipherText is Base64 (no-wrap). The plaintext is decoded as UTF-8. Any decoding or padding
+     * failure surfaces as one of the declared exceptions.
      */
-    public String decryptMsg(String key, SecretKey secret)
+    public String decryptMsg(String cipherText, SecretKey secret)
             throws NoSuchPaddingException, NoSuchAlgorithmException,
             InvalidParameterSpecException, IllegalBlockSizeException,
             BadPaddingException, UnsupportedEncodingException,
@@ -114,8 +113,8 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         // ECB mode takes no IV, so init needs only the secret.
         cipher.init(Cipher.DECRYPT_MODE, secret);
         /* Decode the Base64 message and decrypt it with the given key. */
-        byte[] decodeKey = Base64.decode(key, Base64.NO_WRAP);
-        return new String(cipher.doFinal(decodeKey), "UTF-8");
+        byte[] decode = Base64.decode(cipherText, Base64.NO_WRAP);
+        return new String(cipher.doFinal(decode), "UTF-8");
     }
 
     private static SecretKeySpec secret;
@@ -154,7 +153,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             e.printStackTrace();
         }
 
-        // ads_const must be read before RateDailog runs, because the dialog chooses its ad request
+        // ads_const must be read before rateDialog runs, because the dialog chooses its ad request
         // from it.
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
@@ -163,7 +162,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
         // The rate dialog is built and shown on top of the exit screen as soon as the screen is
         // created.
-        RateDailog();
+        rateDialog();
 
        // Both branches add one medium-rectangle banner to the adView container. They differ only
        // in whether the request carries the non-personalized extras. Any failure here leaves the
@@ -203,8 +202,8 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
        }
 
-        // The no-argument overload binds views, so it has to run after the layout is set.
-        setContentView();
+        // initViews binds views, so it has to run after the layout is set.
+        initViews();
     }
 
     /**
@@ -212,7 +211,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
      * mirrors onCreate. Either button dismisses the dialog. "Yes" opens the store page only when a
      * network is reported.
      */
-    void RateDailog() {
+    void rateDialog() {
 
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.rate_dialog);
@@ -287,7 +286,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
     }
     // Initialize XML elements
-    private void setContentView() {
+    private void initViews() {
 
         txt_privacy = (TextView) findViewById(R.id.txt_privacy);
         Spanned html = Html.fromHtml("<a href='https://policy.example/privacy'>" + "Privacy Policy" + "</a>");
@@ -515,17 +514,17 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
-    private void gotoAppStore(String strAppName, String strPackageURL) {
-        new UpdateCounter().execute(strPackageURL);
+    private void gotoAppStore(String strAppName, String strPackageName) {
+        new UpdateCounter().execute(strPackageName);
         try {
             mContext.startActivity(new Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + strPackageURL)));
+                    Uri.parse("market://details?id=" + strPackageName)));
         } catch (ActivityNotFoundException anfe) {
             mContext.startActivity(new Intent(
                     Intent.ACTION_VIEW, Uri
                     .parse("http://play.google.com/store/apps/details?id="
-                            + strPackageURL)));
+                            + strPackageName)));
         }
     }
 
@@ -557,9 +556,9 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             // success must be exactly 1 for the data array to be read.
             success = jsonObject.getInt("success");
             if (success == 1) {
-                JSONArray jsonObject1 = jsonObject.getJSONArray("data");
-                for (int iRec = 0; iRec < jsonObject1.length(); iRec++) {
-                    JSONObject jsonObjectData = jsonObject1.getJSONObject(iRec);
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
+                for (int iRec = 0; iRec < jsonArray.length(); iRec++) {
+                    JSONObject jsonObjectData = jsonArray.getJSONObject(iRec);
                     String app_name = jsonObjectData.getString("app_name");
                     String app_desc = jsonObjectData.getString("app_desc");
                     String package_name = jsonObjectData.getString("package_name");

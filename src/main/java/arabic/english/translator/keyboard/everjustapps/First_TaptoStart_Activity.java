@@ -266,11 +266,11 @@ public class First_TaptoStart_Activity extends AppCompatActivity
         {
             RelativeLayout rl = (RelativeLayout) findViewById(R.id.adView1);
 
-            View rateview = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.adview_layout, null);
+            View adStrip = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.adview_layout, null);
             rl.removeAllViews();
-            rl.addView(rateview);
+            rl.addView(adStrip);
 
-            lin_see_all = (LinearLayout) rateview.findViewById(R.id.lin_see_all);
+            lin_see_all = (LinearLayout) adStrip.findViewById(R.id.lin_see_all);
 
             lin_see_all.setOnClickListener(new View.OnClickListener()
             {
@@ -282,14 +282,14 @@ public class First_TaptoStart_Activity extends AppCompatActivity
                 }
             });
 
-            ad_recycle_view = (RecyclerView) rateview.findViewById(R.id.ad_recycle_view);
+            ad_recycle_view = (RecyclerView) adStrip.findViewById(R.id.ad_recycle_view);
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
 
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(First_TaptoStart_Activity.this, 4);
-            linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(First_TaptoStart_Activity.this, 4);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
 
-            ad_recycle_view.setLayoutManager(linearLayoutManager);
+            ad_recycle_view.setLayoutManager(layoutManager);
 
             AdViewAdapter arrAdviewAdapter = new AdViewAdapter(context, arrAdData);
             ad_recycle_view.setAdapter(arrAdviewAdapter);

@@ -50,7 +50,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
  */
 public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdListener {
     /*-----Create instance---*/
-    private Toolbar animtoolbar;
+    private Toolbar toolbar;
     /**
      * Set to this in onCreate. Used for getPackageName in the store and share links.
      */
@@ -369,8 +369,8 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
 
 
         context = this;
-        animtoolbar = findViewById(R.id.toolBar);
-        setSupportActionBar(animtoolbar);
+        toolbar = findViewById(R.id.toolBar);
+        setSupportActionBar(toolbar);
         // getSupportActionBar is non-null only because the toolbar was installed on the line
         // above. The up arrow enabled here is handled as android.R.id.home in
         // onOptionsItemSelected.
