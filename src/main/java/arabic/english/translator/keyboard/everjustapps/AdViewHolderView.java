@@ -22,7 +22,7 @@ public class AdViewHolderView extends RecyclerView.ViewHolder
     public AdViewHolderView(View itemView)
     {
         super(itemView);
-        appicon = (ImageView) itemView.findViewById(R.id.appicon);
-        appname = (TextView) itemView.findViewById(R.id.appname);
+        appicon = itemView.findViewById(R.id.appicon);
+        appname = itemView.findViewById(R.id.appname);
     }
 }

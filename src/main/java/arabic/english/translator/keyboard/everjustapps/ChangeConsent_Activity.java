@@ -19,7 +19,7 @@ public class ChangeConsent_Activity extends AppCompatActivity
         // ads_const in pref_ads, read by every screen that requests ads: 0 for personalized ads,
         // 1 for non-personalized ones.
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
-        RadioGroup rg_consent = (RadioGroup) findViewById(R.id.rg_consent);
+        RadioGroup rg_consent = findViewById(R.id.rg_consent);
         rg_consent.check(spref.getInt("ads_const", 0) == 0 ? R.id.rb_personalized : R.id.rb_non_personalized);
         rg_consent.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {

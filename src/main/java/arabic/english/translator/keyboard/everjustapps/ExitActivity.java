@@ -107,9 +107,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             InvalidParameterSpecException, IllegalBlockSizeException,
             BadPaddingException, UnsupportedEncodingException,
             InvalidKeyException, InvalidAlgorithmParameterException {
-        /* Encryption algorithm */
-        String cipherInstance = "AES/ECB/PKCS5Padding";
-        Cipher cipher = Cipher.getInstance(cipherInstance);
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         // ECB mode takes no IV, so init needs only the secret.
         cipher.init(Cipher.DECRYPT_MODE, secret);
         /* Decode the Base64 message and decrypt it with the given key. */
@@ -126,9 +124,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static SecretKey generateKey() throws NoSuchAlgorithmException, InvalidKeySpecException,
             UnsupportedEncodingException {
-        String password = AdViewHolderView.password;
-        byte[] sec = password.getBytes("UTF-8");
-        secret = new SecretKeySpec(sec, "AES");
+        secret = new SecretKeySpec(AdViewHolderView.password.getBytes("UTF-8"), "AES");
 
         return secret;
     }
@@ -158,7 +154,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         // The rate dialog is built and shown on top of the exit screen as soon as the screen is
         // created.
@@ -217,7 +213,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         dialog.setContentView(R.layout.rate_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        RelativeLayout layout = (RelativeLayout)dialog.findViewById(R.id.adView);
+        RelativeLayout layout = dialog.findViewById(R.id.adView);
 
         if (Everjustapps_const.isActive_adMob) {
             if (ads_const == 0) {
@@ -251,8 +247,8 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
         }
 
-        LinearLayout lin_rate_no = (LinearLayout) dialog.findViewById(R.id.lin_rate_no);
-        LinearLayout lin_rate_yes = (LinearLayout) dialog.findViewById(R.id.lin_rate_yes);
+        LinearLayout lin_rate_no = dialog.findViewById(R.id.lin_rate_no);
+        LinearLayout lin_rate_yes = dialog.findViewById(R.id.lin_rate_yes);
 
         lin_rate_no.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -288,7 +284,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
     // Initialize XML elements
     private void initViews() {
 
-        txt_privacy = (TextView) findViewById(R.id.txt_privacy);
+        txt_privacy = findViewById(R.id.txt_privacy);
         Spanned html = Html.fromHtml("<a href='https://policy.example/privacy'>" + "Privacy Policy" + "</a>");
         txt_privacy.setText(html);
         txt_privacy.setOnClickListener(new View.OnClickListener() {
@@ -300,8 +296,8 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        btnYes = (LinearLayout) findViewById(R.id.lin_yes);
-        btnNo = (LinearLayout) findViewById(R.id.lin_no);
+        btnYes = findViewById(R.id.lin_yes);
+        btnNo = findViewById(R.id.lin_no);
         btnYes.setOnClickListener(this);
         btnNo.setOnClickListener(this);
 
@@ -312,9 +308,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             showAd();
         }else
         {
-            AdViewTask adViewTask = new AdViewTask();
-            //Call execute
-            adViewTask.execute();
+            new AdViewTask().execute();
         }
     }
 
@@ -378,16 +372,15 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
 
         arrAdData = First_TaptoStart_Activity.AdData.getArrAdDataExit();
-        boolean Is_Any_Ad_Available = arrAdData.size() > 0;
-        if (Is_Any_Ad_Available) {
-            RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView1);
+        if (arrAdData.size() > 0) {
+            RelativeLayout layout = findViewById(R.id.adView1);
 
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View adStrip = inflater.inflate(R.layout.adview_listitem_exit, null);
             layout.addView(adStrip);
 
 
-            ad_recycle_view = (RecyclerView) adStrip.findViewById(R.id.ad_recycle_view);
+            ad_recycle_view = adStrip.findViewById(R.id.ad_recycle_view);
 
               ad_recycle_view.setHasFixedSize(true);
             // The grid is frozen, so the four-column ad strip does not scroll or relayout.
@@ -436,8 +429,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             View itemLayoutView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.adview_exit_listitem, parent, false);
 
-            AdViewHolderView adViewHolderView = new AdViewHolderView(itemLayoutView);
-            return adViewHolderView;
+            return new AdViewHolderView(itemLayoutView);
         }
 
         @Override

@@ -11,7 +11,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -147,7 +146,7 @@ public class First_TaptoStart_Activity extends AppCompatActivity
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         mInterstitialAd = new InterstitialAd(this);
 
         if(Everjustapps_const.isActive_adMob)
@@ -190,7 +189,7 @@ public class First_TaptoStart_Activity extends AppCompatActivity
         }
 
         //Start Translate
-        btn_start = (LinearLayout) findViewById(R.id.lin_start);
+        btn_start = findViewById(R.id.lin_start);
         btn_start.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -202,12 +201,8 @@ public class First_TaptoStart_Activity extends AppCompatActivity
             }
         });
 
-        txt_privacyPolicy=(TextView)findViewById(R.id.txt_privacy);
-        Spanned result=null;
-        String  summary  = "<a href='https://privacy.example/apps'>Privacy Policy</a>";
-
-        result = Html.fromHtml(summary);
-        txt_privacyPolicy.setText(result);
+        txt_privacyPolicy=findViewById(R.id.txt_privacy);
+        txt_privacyPolicy.setText(Html.fromHtml("<a href='https://privacy.example/apps'>Privacy Policy</a>"));
 
 
         txt_privacyPolicy.setOnClickListener(new View.OnClickListener() {
@@ -255,22 +250,15 @@ public class First_TaptoStart_Activity extends AppCompatActivity
 
     private void showAd()
     {
-        boolean isVisible = false;
-
         if(success == 1 && arrAdData.size() > 0)
         {
-            isVisible = true;
-        }
-
-        if(isVisible)
-        {
-            RelativeLayout rl = (RelativeLayout) findViewById(R.id.adView1);
+            RelativeLayout rl = findViewById(R.id.adView1);
 
             View adStrip = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.adview_layout, null);
             rl.removeAllViews();
             rl.addView(adStrip);
 
-            lin_see_all = (LinearLayout) adStrip.findViewById(R.id.lin_see_all);
+            lin_see_all = adStrip.findViewById(R.id.lin_see_all);
 
             lin_see_all.setOnClickListener(new View.OnClickListener()
             {
@@ -282,7 +270,7 @@ public class First_TaptoStart_Activity extends AppCompatActivity
                 }
             });
 
-            ad_recycle_view = (RecyclerView) adStrip.findViewById(R.id.ad_recycle_view);
+            ad_recycle_view = adStrip.findViewById(R.id.ad_recycle_view);
             ad_recycle_view.setHasFixedSize(true);
             ad_recycle_view.setLayoutFrozen(true);
 

@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        edt_input = (EditText) findViewById(R.id.edt_input);
+        edt_input = findViewById(R.id.edt_input);
 
         // Opens the web translation of the typed text, from Global.lan1 to Global.lan2.
         findViewById(R.id.btn_translate).setOnClickListener(new View.OnClickListener()

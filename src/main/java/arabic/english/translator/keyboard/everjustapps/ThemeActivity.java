@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
@@ -124,7 +123,7 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
 
         // The media slot is looked up with the id appinstall_media, so content_ads must declare a
         // view with that id.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.appinstall_media));
+        adView.setMediaView(adView.findViewById(R.id.appinstall_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setBodyView(adView.findViewById(R.id.contentad_body));
@@ -164,7 +163,7 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
                 super.onVideoEnd();
             }
         });
-        adView.setMediaView((MediaView) adView.findViewById(R.id.appinstall_media));
+        adView.setMediaView(adView.findViewById(R.id.appinstall_media));
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
         adView.setBodyView(adView.findViewById(R.id.appinstall_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_call_to_action));
