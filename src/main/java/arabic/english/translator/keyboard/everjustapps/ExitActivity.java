@@ -132,7 +132,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The translucent status bar flag is applied only on API 21 and above.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.setFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
@@ -318,7 +318,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         // finishes this screen.
         switch (view.getId()) {
             case R.id.lin_yes:
-                sendBroadcast(new Intent("ACTION_CLOSE"));
+                sendBroadcast(new Intent(First_TaptoStart_Activity.ACTION_CLOSE));
                 finish();
                 break;
             case R.id.lin_no:

@@ -125,7 +125,7 @@ public class First_TaptoStart_Activity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        if(Build.VERSION.SDK_INT>=21) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             // clear FLAG_TRANSLUCENT_STATUS flag:
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -238,7 +238,7 @@ public class First_TaptoStart_Activity extends AppCompatActivity
 
     private boolean checkNewInstall() {
         String packageName = context.getPackageName();
-        final SharedPreferences inst_pref1 = context.getSharedPreferences(packageName, 0);
+        final SharedPreferences inst_pref1 = context.getSharedPreferences(packageName, MODE_PRIVATE);
         boolean pref = inst_pref1.getBoolean(INSTALL_PREF, false);
         if (!pref) {
             SharedPreferences.Editor mEditor = inst_pref1.edit();

@@ -277,7 +277,7 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
         // native ad callbacks.
         setContentView(R.layout.activity_theme);
 
-        spref = getSharedPreferences("pref_ads", 0); // 0 - for private mode
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
 
         // Only the native ads depend on this switch. The rewarded video below is set up either
@@ -1927,7 +1927,7 @@ public class ThemeActivity extends AppCompatActivity implements RewardedVideoAdL
                 // The store link opens only when a network is active or connecting. Otherwise a
                 // toast appears and no intent is sent.
                 if (isOnline()) {
-                    Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName()));
+                    Intent localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName()));
                     localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // NEW_TASK lets the store app or browser open in its own task.
                     localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
