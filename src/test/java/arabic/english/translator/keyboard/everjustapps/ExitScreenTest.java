@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import promo.PromoServer;
 
-/** Jobs 5, 6 and the exit screen's menu (7). */
+/** The exit screen: its rate dialog, Yes, No and Back, its promoted apps and its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitScreenTest {
     private PromoServer server;
@@ -126,7 +126,7 @@ public class ExitScreenTest {
         checkMenu(Robolectric.buildActivity(ExitActivity.class).setup().get());
     }
 
-    /** Job 7, on the exit and theme screens: each item starts what it names; share and rate need a network. */
+    /** The menu, on the exit and theme screens: each item starts what it names; share and rate need a network. */
     static void checkMenu(Activity screen) {
         assertTrue(shadowOf(screen).clickMenuItem(R.id.change_consent));
         assertEquals(ChangeConsent_Activity.class.getName(), started(screen));

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8, 9 and 10: change consent, the privacy policy and the main screen. */
+/** Change consent, the privacy policy and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import promo.PromoServer;
 
-/** Jobs 1 to 4: the start screen, its promoted apps, the first-launch count and Back. */
+/** The start screen, its promoted apps, the first-launch count and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     private static final String OWN = "arabic.english.translator.keyboard.everjustapps";

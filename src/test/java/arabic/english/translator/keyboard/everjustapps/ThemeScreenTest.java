@@ -32,7 +32,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11, 12, 13 and the theme screen's menu (7). */
+/** The theme screen: its tiles, native ads, keyboard button and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeScreenTest {
     static ThemeActivity launch() {
