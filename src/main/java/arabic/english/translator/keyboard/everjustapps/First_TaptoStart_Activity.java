@@ -220,7 +220,7 @@ public class First_TaptoStart_Activity extends AppCompatActivity
         firstReceiver=new FirstReceiver();
         this.registerReceiver(firstReceiver, first_filter);
 
-        if(!checkNewInstall()) new UpdateDownloadCounter().execute();
+        if(!wasLaunchedBefore()) new UpdateDownloadCounter().execute();
 
         new AdDataFetch().execute();
         new AdDataExitFetch().execute();
@@ -236,12 +236,12 @@ public class First_TaptoStart_Activity extends AppCompatActivity
         }
     }
 
-    private boolean checkNewInstall() {
+    private boolean wasLaunchedBefore() {
         String packageName = context.getPackageName();
-        final SharedPreferences inst_pref1 = context.getSharedPreferences(packageName, MODE_PRIVATE);
-        boolean pref = inst_pref1.getBoolean(INSTALL_PREF, false);
+        final SharedPreferences inst_pref = context.getSharedPreferences(packageName, MODE_PRIVATE);
+        boolean pref = inst_pref.getBoolean(INSTALL_PREF, false);
         if (!pref) {
-            SharedPreferences.Editor mEditor = inst_pref1.edit();
+            SharedPreferences.Editor mEditor = inst_pref.edit();
             mEditor.putBoolean(INSTALL_PREF, true).commit();
             pref = false;
         }
